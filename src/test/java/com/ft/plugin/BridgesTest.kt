@@ -141,7 +141,7 @@ class BridgesTest {
     @Test
     fun screenRotationAndCutoutComeFromTheActivityWindow() {
         val bridge = host.module(TSRNDeviceInfoBridge::class.java)
-        shadowOf(org.robolectric.shadows.ShadowDisplay.getDefaultDisplay()).setRotation(Surface.ROTATION_90)
+        shadowOf(host.game.display).setRotation(Surface.ROTATION_90)
         assertEquals(Surface.ROTATION_90, RecordingPromise.resolve { bridge.getScreenRotation(it) })
         assertNull(RecordingPromise.resolve { bridge.getDisplayCutout(it) })
     }

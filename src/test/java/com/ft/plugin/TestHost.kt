@@ -2,6 +2,7 @@ package com.ft.plugin
 
 import android.app.Activity
 import android.app.Application
+import android.os.Looper
 import com.dratetor.router.model.ProjectInfo
 import com.dratetor.router.pool.ComponentPool
 import com.dratetor.router.pool.ProxyPool
@@ -9,12 +10,12 @@ import com.dratetor.router.protocol.function.BridgeProtocol
 import com.dratetor.router.protocol.function.react.ReactHelperProtocol
 import com.facebook.react.ReactNativeHost
 import com.facebook.react.ReactPackage
+import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactContext
 import com.friendtime.foundation.bean.AppInfoData
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 
 /** Does the host app's part for the tests: the game's activity, project info and its protocols. */
 class TestHost(developerSupport: Boolean = false) {
@@ -52,7 +53,7 @@ class TestHost(developerSupport: Boolean = false) {
         return manager.currentReactContext
     }
 
-    fun <T : com.facebook.react.bridge.NativeModule> module(moduleClass: Class<T>): T =
+    fun <T : NativeModule> module(moduleClass: Class<T>): T =
         reactContext().getNativeModule(moduleClass)
 
     companion object {
