@@ -79,7 +79,8 @@ class TSRNGoogleAdmobBridge(reactContext: ReactApplicationContext) :
         }
         LogProxy.d(TAG, " showAdmobForRewarded")
         mRewarded?.let {
-            val activityContext: Activity = currentActivity!!
+            // The activity may be gone by the time the ad has loaded; then it is not shown.
+            val activityContext: Activity = currentActivity ?: return
             it.show(activityContext, OnUserEarnedRewardListener { rewardItem ->
                 LogProxy.d(
                     TAG,

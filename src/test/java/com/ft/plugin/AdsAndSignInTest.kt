@@ -24,11 +24,12 @@ class AdsAndSignInTest {
     @After
     fun removeAccount() = CredentialManager.addGoogleAccount(null)
 
-    private fun showRewarded(vararg params: Pair<String, String>) {
+    private fun showRewarded(vararg params: Pair<String, String>, leaveWhileLoading: Boolean = false) {
         val context = host.reactContext()
         context.onHostResume(host.game)
         val admob = context.getNativeModule(TSRNGoogleAdmobBridge::class.java)
         admob.doShowGoogleADRewarded(Arguments.createMap().apply { params.forEach { putString(it.first, it.second) } })
+        if (leaveWhileLoading) context.onHostDestroy()
         TestHost.idle()
     }
 
@@ -40,9 +41,10 @@ class AdsAndSignInTest {
     }
 
     @Test
-    fun rewardedAdWithoutAUsableUnitIdEmitsNothing() {
+    fun rewardedAdWithoutAUsableUnitIdOrActivityEmitsNothing() {
         showRewarded()
         showRewarded("adUnitId" to " ")
+        showRewarded("adUnitId" to "unit-1", leaveWhileLoading = true)
         assertEquals(0, host.events.size)
     }
 
@@ -89,5 +91,17 @@ class AdsAndSignInTest {
         val promise = login()
         GoogleLoginUtils.handleSignIn(GetCredentialResponse(CustomCredential("other.type", Bundle())))
         assertEquals(listOf("googlelogin" to "Unexpected type of credential"), promise.rejected)
+    }
+
+    @Test
+    fun loginRejectsAndSignOutEndsWhenInitLeftNoActivityOrManager() {
+        GoogleLoginUtils.initGoogleLogin(null, "")
+        assertEquals("googlelogin", login().rejected.single().first)
+
+        // As when no init has ever made the manager.
+        GoogleLoginUtils::class.java.getDeclaredField("credentialManager").apply { isAccessible = true }.set(null, null)
+        GoogleLoginUtils.initGoogleLogin(host.game, "")
+        assertEquals("googlelogin", login().rejected.single().first)
+        GoogleLoginUtils.signOut()
     }
 }

@@ -69,6 +69,9 @@ class ReactFullScreenActivityTest {
 
         val developer = open(TestHost(developerSupport = true)).get()
         assertEquals("GameModule", rootView(developer)!!.jsModuleName)
+
+        // Closed while the context is still being made, before anything was mounted.
+        open(TestHost()).destroy()
     }
 
     @Test

@@ -118,8 +118,10 @@ class ReactFullScreenActivity : Activity() {
     override fun onDestroy() {
         reactInstanceManager.onHostDestroy(this)
         mReactRootView.unmountReactApplication()
-        val vp = mReactRootView.parent as ViewGroup
-        vp.removeView(mReactRootView)
+        // Not yet mounted when closed before the React context was made.
+        val vp = mReactRootView.parent as? ViewGroup
+        vp?.removeView(mReactRootView)
+        if (currentActivity === this) currentActivity = null
         super.onDestroy()
     }
 

@@ -109,10 +109,11 @@ object GoogleLoginUtils {
      */
     fun login(promise: Promise) {
         // The promise is stored first so handleSignIn can settle it later. A newer call replaces
-        // any pending one.
+        // any pending one, and each result is handed back to the promise of its own call.
         mPromise = promise
         if (mActivity == null) {
             LogProxy.d(TAG, "please initGoogleLogin first")
+            promise.reject("googlelogin", "please initGoogleLogin first")
             return
         }
         // getCredential suspends while the system sign-in UI is shown, so it runs in a
@@ -123,12 +124,14 @@ object GoogleLoginUtils {
                     request = credentialRequest,
                     context = mActivity!!
                 )
+                mPromise = promise
                 handleSignIn(result)
             } catch (e: GetCredentialException) {
                 // 登录失败回调
                 promise.reject("googlelogin", e.message)
                 LogProxy.d(TAG, "GetCredentialException Received an invalid google id token response${e}")
             } catch (e: Exception) {
+                promise.reject("googlelogin", e.message)
                 LogProxy.d(TAG, "Exception Received an invalid google id token response${e}")
             }
         }
@@ -139,9 +142,9 @@ object GoogleLoginUtils {
      */
     fun signOut() {
         val request = ClearCredentialStateRequest()
-        // This needs initGoogleLogin to have assigned credentialManager; otherwise the lateinit
-        // access throws. Clearing runs in its own coroutine, so the caller is not told when it
-        // finishes.
+        // Without a credentialManager from initGoogleLogin there is nothing to clear. Clearing runs
+        // in its own coroutine, so the caller is not told when it finishes.
+        if (!::credentialManager.isInitialized) return
         credentialManager.let { manager ->
             CoroutineScope(Dispatchers.Main).launch {
                 try {
