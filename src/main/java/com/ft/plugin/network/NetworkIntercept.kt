@@ -1,7 +1,7 @@
 package com.ft.plugin.network
 
-import bjm.fastjson.JSON
-import bjm.fastjson.JSONObject
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONObject
 
 import com.ft.plugin.TSRNConsoleReportComponent
 import com.dratetor.router.internal.Debugger
