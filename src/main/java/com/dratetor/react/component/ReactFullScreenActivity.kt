@@ -145,8 +145,7 @@ class ReactFullScreenActivity : Activity() {
 
     private fun initView() {
         Log.i(TAG, "initView")
-        val manager = reactInstanceManager
-        mReactRootView.startReactApplication(manager, moduleName, intent.getBundleExtra(KEY_INITIALPROPERTIES))
+        mReactRootView.startReactApplication(reactInstanceManager, moduleName, intent.getBundleExtra(KEY_INITIALPROPERTIES))
         setContentView(mReactRootView)
         Log.i(TAG, "setContentView")
     }
@@ -189,10 +188,9 @@ class ReactFullScreenActivity : Activity() {
         }
 
         fun finishActivity(){
-            val top = this.currentActivity
             // Clearing the static reference keeps the finished activity from being held after
             // finish.
-            top?.finish()
+            currentActivity?.finish()
             currentActivity = null
         }
     }

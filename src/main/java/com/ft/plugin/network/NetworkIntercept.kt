@@ -166,10 +166,10 @@ object NetworkIntercept {
         try {
             val buffer = Buffer()
             requestBody.writeTo(buffer)
-            val responseBody = buffer.readString(getCharset(requestBody.contentType()))
+            val requestText = buffer.readString(getCharset(requestBody.contentType()))
             val jsonResult: JSONObject
             try {
-                jsonResult = JSON.parseObject(responseBody)
+                jsonResult = JSON.parseObject(requestText)
                 // Bodies holding both "sign" and "data" get "decryptedData" added; the original
                 // fields stay.
                 if (jsonResult.containsKey("sign") && jsonResult.containsKey("data")) {
@@ -182,13 +182,13 @@ object NetworkIntercept {
             }
             // Non-JSON bodies fall through to URL-decoded raw text, or the raw text if decoding
             // fails.
-            var repsText = responseBody
+            var paramsText = requestText
             try{
-                repsText = URLDecoder.decode(repsText, "utf-8")
+                paramsText = URLDecoder.decode(paramsText, "utf-8")
             }catch (ignore:Exception){
 
             }
-            jsonObject["reqParams"] = repsText
+            jsonObject["reqParams"] = paramsText
         } catch (e: Exception) {
             // Any failure reading the body gives reqParams "".
             jsonObject["reqParams"] = ""

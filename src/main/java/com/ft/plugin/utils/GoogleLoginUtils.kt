@@ -38,25 +38,23 @@ object GoogleLoginUtils {
     fun initGoogleLogin(activity: Activity?, clientId: String) {
         LogProxy.d(TAG, "initGoogleLogin")
         mActivity = activity
-        var _clientId: String? = clientId
+        var serverClientId: String? = clientId
         // An empty clientId falls back to the id from AppInfoData. If that is also empty, init
         // stops and leaves the manager and request unassigned.
-        if (_clientId.isNullOrEmpty()) {
-            _clientId = AppInfoData.getGoogleServerClientId()
+        if (serverClientId.isNullOrEmpty()) {
+            serverClientId = AppInfoData.getGoogleServerClientId()
         }
-        LogProxy.d(TAG, "clientId=${_clientId}")
-        if (_clientId.isNullOrEmpty()) {
+        LogProxy.d(TAG, "clientId=${serverClientId}")
+        if (serverClientId.isNullOrEmpty()) {
             LogProxy.d(TAG, "clientId is null")
             return
         }
         val googleSignInWithGoogleOption =
-            GetSignInWithGoogleOption.Builder(_clientId)
+            GetSignInWithGoogleOption.Builder(serverClientId)
                 .build()
 
         // A null activity with a usable client id throws here because of the non-null assertion.
-        credentialManager = activity?.let {
-            CredentialManager.create(it)
-        }!!
+        credentialManager = CredentialManager.create(activity!!)
         credentialRequest = GetCredentialRequest.Builder()
             .addCredentialOption(googleSignInWithGoogleOption)
             .build()
